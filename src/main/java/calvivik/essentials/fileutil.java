@@ -98,8 +98,8 @@ public class fileutil
 				config.set("Author", "ExampleAuthor");
 				config.set("activated-nightvision", "&6You have activated NightVison");
 				config.set("chunkentitylimit", 50);
-				config.set("join-msg", "'&4&l(&c&l+&4&l)&e{PLAYER}'");
-				config.set("leave-msg", "'&4&l(&c&l-&4&l)&e{PLAYER}'");
+				config.set("join-msg", "&4&l(&c&l+&4&l)&e{PLAYER}");
+				config.set("leave-msg", "&4&l(&c&l-&4&l)&e{PLAYER}");
 
 				config.set("nearby", "&6Players nearby: ");
 				config.set("near-radius", 200);
