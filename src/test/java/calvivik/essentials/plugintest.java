@@ -147,8 +147,9 @@ public class plugintest
 	public void commandBranches() throws Exception
 	{
 		run("join Bob 0 64 0");
-		assertEquals(("[Bob] " + NOPERM + "\n").repeat(3), run("Bob /near", "Bob /nightvision", "Bob /staffchat hi"));
-		assertEquals("[console] §cCommand Usage: /staffchat <msg>\n", run("console /staffchat"));
+		assertEquals("[Bob] " + NOPERM + "\n[Bob] /near\n[Bob] " + NOPERM + "\n[Bob] /nightvision\n[Bob] " + NOPERM + "\n[Bob] /staffchat\n",
+			run("Bob /near", "Bob /nightvision", "Bob /staffchat hi"));
+		assertEquals("[console] §cCommand Usage: /staffchat <msg>\n[console] /staffchat\n", run("console /staffchat"));
 		assertEquals("", run("console /near"));
 	}
 

@@ -33,7 +33,7 @@ public class near implements CommandExecutor
 			}
 		}
 		
-		return false;
+		return true;
 	}
 	
 }

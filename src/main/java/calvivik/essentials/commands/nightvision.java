@@ -36,7 +36,7 @@ public class nightvision implements CommandExecutor
 			}
 		}
 		
-		return false;
+		return true;
 		
 	}
 	

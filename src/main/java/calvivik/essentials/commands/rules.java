@@ -25,6 +25,6 @@ public class rules implements CommandExecutor
 			cs.sendMessage(ChatColor.DARK_RED + "------" + ChatColor.DARK_RED + "-----" + ChatColor.DARK_RED + "------");
 		}
 
-		return false;
+		return true;
 	}
 }

@@ -20,6 +20,6 @@ public class staff implements CommandExecutor
 			cs.sendMessage(fileutil.instance.staffprefix + msgutil.instance.getPlayersWithPermission(permissionsutil.staff));
 		}
 
-		return false;
+		return true;
 	}
 }

@@ -46,6 +46,6 @@ public class staffchat implements CommandExecutor
 		
 		
 		
-		return false;
+		return true;
 	}
 }

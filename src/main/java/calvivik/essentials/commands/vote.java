@@ -25,6 +25,6 @@ public class vote implements CommandExecutor
 			cs.sendMessage(ChatColor.DARK_RED + "---------------------");
 		}
 
-		return false;
+		return true;
 	}
 }

@@ -22,7 +22,7 @@ public class website implements CommandExecutor
 			
 		}
 		
-		return false;
+		return true;
 	}
 	
 }

@@ -108,7 +108,11 @@ public class Server
 				System.out.println("unknown player or command: " + line);
 				return;
 			}
-			cmd.executor.onCommand(sender, cmd, w[1].substring(1), Arrays.copyOfRange(w, 2, w.length));
+			// An executor that returns false gets the command's usage sent, "/<command>" as plugin.yml gives none.
+			if(!cmd.executor.onCommand(sender, cmd, w[1].substring(1), Arrays.copyOfRange(w, 2, w.length)))
+			{
+				sender.sendMessage(w[1]);
+			}
 			return;
 		}
 		switch(w[0])
