@@ -13,16 +13,15 @@ import org.bukkit.permissions.Permission;
 public class PluginManager
 {
 	private final List<Listener> listeners = new ArrayList<Listener>();
-	private final List<Permission> permissions = new ArrayList<Permission>();
 
 	public void registerEvents(Listener listener, Plugin plugin)
 	{
 		listeners.add(listener);
 	}
 
+	// Nothing here reads registered permissions: a player holds the nodes it joined with.
 	public void addPermission(Permission perm)
 	{
-		permissions.add(perm);
 	}
 
 	// Hands the event to each @EventHandler method that takes it, in the order registered.
