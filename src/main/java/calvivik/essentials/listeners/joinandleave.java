@@ -17,7 +17,7 @@ public class joinandleave implements Listener {
 		String msg = fileutil.instance.joinmsg;
 		// Every {PLAYER} token becomes the display name rather than the account name, and
 		// whitespace around the configured text is trimmed.
-		msg = msg.replace("{PLAYER}", username).trim().toString();
+		msg = msg.replace("{PLAYER}", username).trim();
 		event.setJoinMessage(msg);
 	}
 	
@@ -27,7 +27,7 @@ public class joinandleave implements Listener {
 		String username = p.getDisplayName();
 		String msg = fileutil.instance.leavemsg;
 		// Same substitution and trimming as the join message.
-		msg = msg.replace("{PLAYER}", username).trim().toString();
+		msg = msg.replace("{PLAYER}", username).trim();
 		event.setQuitMessage(msg);
 	}
 	
